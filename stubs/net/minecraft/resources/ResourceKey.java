@@ -1,10 +1,5 @@
-// Stand-in for Minecraft's resource key (the host is not served here).
+// Stand-in for Minecraft's resource key: m_135782_() gives its location, "namespace:path".
 package net.minecraft.resources;
 
-public class ResourceKey {
-    private final ResourceLocation location;
-
-    public ResourceKey(ResourceLocation location) { this.location = location; }
-
-    public ResourceLocation m_135782_() { return location; }
+public record ResourceKey(String m_135782_) {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server (the host is not served here): holds its levels.
+// Stand-in for Minecraft's server: holds its levels.
 package net.minecraft.server;
 
 import net.minecraft.server.level.ServerLevel;

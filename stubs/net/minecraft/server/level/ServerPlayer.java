@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's server player (the host is not served here): keeps its server, and the
-// level, position and rotation it was last moved to.
+// Stand-in for Minecraft's server player: keeps its server, and the level, position and rotation
+// it was last moved to.
 package net.minecraft.server.level;
 
 import net.minecraft.server.MinecraftServer;
@@ -16,11 +16,6 @@ public class ServerPlayer extends Player {
     public MinecraftServer m_20194_() { return server; }
 
     public void m_8999_(ServerLevel level, double x, double y, double z, float yaw, float pitch) {
-        this.level = level;
-        this.x = x;
-        this.y = y;
-        this.z = z;
-        this.yaw = yaw;
-        this.pitch = pitch;
+        this.level = level; this.x = x; this.y = y; this.z = z; this.yaw = yaw; this.pitch = pitch;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player (the host is not served here).
+// Stand-in for Minecraft's player.
 package net.minecraft.world.entity.player;
 
 public class Player {
